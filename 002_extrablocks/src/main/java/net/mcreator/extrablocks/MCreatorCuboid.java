@@ -28,9 +28,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Adds the feature to every biome, but it places the template only in one dimension type and only
  * on a rare random roll.
  */
-@Elementsextrablocks.ModElement.Tag
-public class MCreatorCuboid extends Elementsextrablocks.ModElement {
-	public MCreatorCuboid(Elementsextrablocks instance) {
+public class MCreatorCuboid extends ExtraBlocksElements.ModElement {
+	public MCreatorCuboid(ExtraBlocksElements instance) {
 		super(instance, 14);
 	}
 

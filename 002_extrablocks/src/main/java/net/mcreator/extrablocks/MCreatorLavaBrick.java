@@ -18,15 +18,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@Elementsextrablocks.ModElement.Tag
-public class MCreatorLavaBrick extends Elementsextrablocks.ModElement {
+public class MCreatorLavaBrick extends ExtraBlocksElements.ModElement {
 	/**
 	 * Stays null until the registry injects the "extrablocks:lavabrick" entry. The name set in the
 	 * constructor has to match it.
 	 */
 	@ObjectHolder("extrablocks:lavabrick")
 	public static final Block block = null;
-	public MCreatorLavaBrick(Elementsextrablocks instance) {
+	public MCreatorLavaBrick(ExtraBlocksElements instance) {
 		super(instance, 1);
 	}
 

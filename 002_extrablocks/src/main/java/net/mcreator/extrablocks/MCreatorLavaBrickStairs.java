@@ -19,15 +19,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@Elementsextrablocks.ModElement.Tag
-public class MCreatorLavaBrickStairs extends Elementsextrablocks.ModElement {
+public class MCreatorLavaBrickStairs extends ExtraBlocksElements.ModElement {
 	/**
 	 * Stays null until the registry injects the "extrablocks:lavabrickstairs" entry. The
 	 * constructor's registry name must match it.
 	 */
 	@ObjectHolder("extrablocks:lavabrickstairs")
 	public static final Block block = null;
-	public MCreatorLavaBrickStairs(Elementsextrablocks instance) {
+	public MCreatorLavaBrickStairs(ExtraBlocksElements instance) {
 		super(instance, 4);
 	}
 

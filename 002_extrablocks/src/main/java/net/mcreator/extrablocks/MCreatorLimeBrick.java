@@ -18,15 +18,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@Elementsextrablocks.ModElement.Tag
-public class MCreatorLimeBrick extends Elementsextrablocks.ModElement {
+public class MCreatorLimeBrick extends ExtraBlocksElements.ModElement {
 	/**
 	 * Stays null until the registry injects the "extrablocks:limebrick" entry. The constructor's
 	 * registry name must match it.
 	 */
 	@ObjectHolder("extrablocks:limebrick")
 	public static final Block block = null;
-	public MCreatorLimeBrick(Elementsextrablocks instance) {
+	public MCreatorLimeBrick(ExtraBlocksElements instance) {
 		super(instance, 3);
 	}
 

@@ -19,15 +19,15 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@Elementsextrablocks.ModElement.Tag
-public class MCreatorLimeBrickStairs extends Elementsextrablocks.ModElement {
+@ExtraBlocksElements.ModElement.Tag
+public class MCreatorLimeBrickStairs extends ExtraBlocksElements.ModElement {
 	/**
 	 * Stays null until the registry injects the "extrablocks:limebrickstairs" entry. The
 	 * constructor's registry name must match it.
 	 */
 	@ObjectHolder("extrablocks:limebrickstairs")
 	public static final Block block = null;
-	public MCreatorLimeBrickStairs(Elementsextrablocks instance) {
+	public MCreatorLimeBrickStairs(ExtraBlocksElements instance) {
 		super(instance, 6);
 	}
 

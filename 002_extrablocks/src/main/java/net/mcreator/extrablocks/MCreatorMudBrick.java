@@ -18,15 +18,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@Elementsextrablocks.ModElement.Tag
-public class MCreatorMudBrick extends Elementsextrablocks.ModElement {
+public class MCreatorMudBrick extends ExtraBlocksElements.ModElement {
 	/**
 	 * Stays null until the registry injects the "extrablocks:mudbrick" entry. The constructor's
 	 * registry name must match it.
 	 */
 	@ObjectHolder("extrablocks:mudbrick")
 	public static final Block block = null;
-	public MCreatorMudBrick(Elementsextrablocks instance) {
+	public MCreatorMudBrick(ExtraBlocksElements instance) {
 		super(instance, 2);
 	}
 

@@ -19,15 +19,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@Elementsextrablocks.ModElement.Tag
-public class MCreatorMudBrickStairs extends Elementsextrablocks.ModElement {
+public class MCreatorMudBrickStairs extends ExtraBlocksElements.ModElement {
 	/**
 	 * Stays null until the registry injects the "extrablocks:mudbrickstairs" entry. The
 	 * constructor's registry name must match it.
 	 */
 	@ObjectHolder("extrablocks:mudbrickstairs")
 	public static final Block block = null;
-	public MCreatorMudBrickStairs(Elementsextrablocks instance) {
+	public MCreatorMudBrickStairs(ExtraBlocksElements instance) {
 		super(instance, 5);
 	}
 

@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft 1.14.4 and Forge) for building and testing the mod: plain, not the real API.
+package com.mojang.datafixers;
+
+public class Dynamic<T> {
+}

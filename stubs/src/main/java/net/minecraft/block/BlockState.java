@@ -1,0 +1,20 @@
+// Stand-in of the host (Minecraft 1.14.4 and Forge) for building and testing the mod: plain, not the real API.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockState {
+	private final Block block;
+
+	BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.material;
+	}
+}

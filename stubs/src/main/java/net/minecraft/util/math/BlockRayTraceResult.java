@@ -1,0 +1,14 @@
+// Stand-in of the host (Minecraft 1.14.4 and Forge) for building and testing the mod: plain, not the real API.
+package net.minecraft.util.math;
+
+public class BlockRayTraceResult {
+	private final BlockPos pos;
+
+	public BlockRayTraceResult(BlockPos pos) {
+		this.pos = pos;
+	}
+
+	public BlockPos func_216350_a() {
+		return pos;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft 1.14.4 and Forge) for building and testing the mod: plain, not the real API.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		SURFACE_STRUCTURES
+	}
+}
