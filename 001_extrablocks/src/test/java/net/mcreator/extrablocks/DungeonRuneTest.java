@@ -85,7 +85,7 @@ class DungeonRuneTest {
 
 	@Test
 	void anyOtherTimeOrAltarDoesNothing(@TempDir File folder) {
-		List<Consumer<ServerWorld>> changes = List.of(w -> w.func_72877_b(12000), w -> w.func_175656_a(new BlockPos(0, 67, 0), Blocks.field_150348_b.func_176223_P()),
+		List<Consumer<ServerWorld>> changes = List.of(w -> w.func_72877_b(12000), w -> w.func_175656_a(new BlockPos(0, 66, 0), Blocks.field_150348_b.func_176223_P()),
 				w -> w.func_175656_a(GOLD, Blocks.field_150348_b.func_176223_P()));
 		for (Consumer<ServerWorld> change : changes) {
 			setUp(folder);
