@@ -17,7 +17,6 @@ import net.mcreator.extrablocks.block.LavaBrickBlock;
 import net.mcreator.extrablocks.block.MudBrickBlock;
 import net.mcreator.extrablocks.item.IronHammerItem;
 import net.mcreator.extrablocks.procedures.IronHammerBlockDestroyedWithToolProcedure;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;

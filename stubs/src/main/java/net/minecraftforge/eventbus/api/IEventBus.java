@@ -4,7 +4,6 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,10 +20,9 @@ public class IEventBus {
 	public void post(Object event) {
 		for (Object listener : listeners)
 			for (Method method : listener.getClass().getMethods()) {
-				Type parameter = method.getGenericParameterTypes().length == 1 ? method.getGenericParameterTypes()[0] : null;
 				if (!method.isAnnotationPresent(SubscribeEvent.class) || !method.getParameterTypes()[0].isInstance(event))
 					continue;
-				if (parameter instanceof ParameterizedType generic && event instanceof RegistryEvent.Register<?> register && generic.getActualTypeArguments()[0] != register.getGenericType())
+				if (method.getGenericParameterTypes()[0] instanceof ParameterizedType generic && event instanceof RegistryEvent.Register<?> register && generic.getActualTypeArguments()[0] != register.getGenericType())
 					continue;
 				try {
 					method.invoke(listener, event);
