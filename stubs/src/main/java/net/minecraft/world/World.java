@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -50,7 +51,7 @@ public class World implements IWorld {
 	}
 
 	public boolean func_175710_j(BlockPos pos) {
-		return blocks.entrySet().stream().noneMatch(e -> e.getKey().x() == pos.x() && e.getKey().z() == pos.z() && e.getKey().y() > pos.y() && e.getValue() != AIR);
+		return solidInColumn(pos.x(), pos.z()).noneMatch(solid -> solid.y() > pos.y());
 	}
 
 	/** Walks the ray in hundredths of its length: the first non-air block, or the block at the end. */
@@ -102,7 +103,11 @@ public class World implements IWorld {
 	/** One above the highest block that is not air in the column, 0 for an empty column. */
 	@Override
 	public int func_201676_a(Heightmap.Type type, int x, int z) {
-		return blocks.entrySet().stream().filter(e -> e.getKey().x() == x && e.getKey().z() == z && e.getValue() != AIR).mapToInt(e -> e.getKey().y() + 1).max().orElse(0);
+		return solidInColumn(x, z).mapToInt(solid -> solid.y() + 1).max().orElse(0);
+	}
+
+	private Stream<BlockPos> solidInColumn(int x, int z) {
+		return blocks.entrySet().stream().filter(e -> e.getKey().x() == x && e.getKey().z() == z && e.getValue() != AIR).map(Map.Entry::getKey);
 	}
 
 	public record Sound(SoundEvent event, double x, double y, double z) {
