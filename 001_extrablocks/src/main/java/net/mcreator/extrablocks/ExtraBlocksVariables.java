@@ -155,7 +155,7 @@ public class ExtraBlocksVariables {
 			context.enqueueWork(() -> {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					syncData(message, context.getDirection().getReceptionSide(), Minecraft.func_71410_x().field_71439_g.field_70170_p);
-				} else {
+				} else if (context.getSender().func_211513_k(2)) {
 					syncData(message, context.getDirection().getReceptionSide(), context.getSender().field_70170_p);
 				}
 			});

@@ -87,6 +87,7 @@ class WorldVariablesTest {
 
 	@Test
 	void aClientSyncReachesTheServerAndComesBack() {
+		Minecraft.func_71410_x().serverPlayer.permissionLevel = 2;
 		WorldVariables sent = new WorldVariables();
 		sent.bottomLeftY = 41;
 		sent.syncData(clientWorld);
@@ -94,6 +95,21 @@ class WorldVariablesTest {
 		assertNotSame(sent, WorldVariables.get(world));
 		assertEquals(41, WorldVariables.get(clientWorld).bottomLeftY);
 		assertNotSame(sent, WorldVariables.get(clientWorld));
+	}
+
+	@Test
+	void aClientSyncFromAPlayerWhoIsNoOperatorChangesNothing() {
+		WorldVariables serverBefore = WorldVariables.get(world);
+		MapVariables mapBefore = MapVariables.get(world);
+		WorldVariables clientBefore = WorldVariables.get(clientWorld);
+		WorldVariables sent = new WorldVariables();
+		sent.bottomLeftY = 41;
+		sent.syncData(clientWorld);
+		new MapVariables().syncData(clientWorld);
+		assertSame(serverBefore, WorldVariables.get(world));
+		assertEquals(0, serverBefore.bottomLeftY);
+		assertSame(mapBefore, MapVariables.get(world));
+		assertSame(clientBefore, WorldVariables.get(clientWorld));
 	}
 
 	@Test
