@@ -84,6 +84,14 @@ class DungeonRuneTest {
 	}
 
 	@Test
+	void theRuneWorksAtNightOnLaterDaysToo() {
+		world.func_72877_b(3 * 24000 + 18000);
+		useRune();
+		assertSame(TotemOfConversionOnItem.block, player.func_184614_ca().func_77973_b());
+		assertTrue(advancementDone());
+	}
+
+	@Test
 	void anyOtherTimeOrAltarDoesNothing(@TempDir File folder) {
 		List<Consumer<ServerWorld>> changes = List.of(w -> w.func_72877_b(12000), w -> w.func_175656_a(new BlockPos(0, 66, 0), Blocks.field_150348_b.func_176223_P()),
 				w -> w.func_175656_a(GOLD, Blocks.field_150348_b.func_176223_P()));

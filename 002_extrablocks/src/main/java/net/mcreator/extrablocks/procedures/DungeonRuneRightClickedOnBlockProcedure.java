@@ -61,7 +61,7 @@ public class DungeonRuneRightClickedOnBlockProcedure extends ExtraBlocksElements
 				entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 100, entity.func_70676_i(1f).field_72448_b * 100, entity.func_70676_i(1f).field_72449_c * 100),
 				RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p());
 		ExtraBlocksVariables.WorldVariables.get(world).syncData(world);
-		// world time must lie between 17700 and 18300
+		// the time of day (day time modulo 24000) must lie between 17700 and 18300
 		if (world.func_180495_p(new BlockPos((int) (ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeX),
 				(int) (ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeY),
 				(int) (ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ))).func_177230_c() == Blocks.field_150340_R.func_176223_P()
@@ -73,7 +73,7 @@ public class DungeonRuneRightClickedOnBlockProcedure extends ExtraBlocksElements
 								(int) (ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeY + 1),
 								(int) (ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ))).func_177230_c() == Blocks.field_150343_Z
 										.func_176223_P().func_177230_c()
-						&& ((17700L < world.func_72820_D()) == (world.func_72820_D() < 18300L))) {
+						&& ((17700L < world.func_72820_D() % 24000L) == (world.func_72820_D() % 24000L < 18300L))) {
 			// The orb spawns at the stored whole-number coordinates, which is the block's corner,
 			// not its centre. For example, a hit at (12, 64, -3) gives the orb (12.0, 64.0, -3.0).
 			if (!world.field_72995_K) {
