@@ -1,7 +1,6 @@
 package net.mcreator.extrablocks.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.extrablocks.ExtraBlocksElements;
 import net.mcreator.extrablocks.procedures.IronHammerBlockDestroyedWithToolProcedure;
@@ -28,7 +27,7 @@ public class IronHammerItem extends ExtraBlocksElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 870;
 			}
@@ -50,15 +49,12 @@ public class IronHammerItem extends ExtraBlocksElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150339_S, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150339_S, 1));
 			}
 		}, 1, -3.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override
 			public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
