@@ -46,17 +46,17 @@ public class DungeonRuneRightClickedOnBlockProcedure extends ExtraBlocksElements
 		World world = (World) dependencies.get("world");
 		// The same 100-block ray (outline shapes, fluids ignored) is cast three times, once per
 		// axis. Each result stores one whole-number block coordinate as a double, then syncs.
-		ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeX = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(
+		ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeX = (entity.field_70170_p.func_217299_a(new RayTraceContext(
 				entity.func_174824_e(1f),
 				entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 100, entity.func_70676_i(1f).field_72448_b * 100, entity.func_70676_i(1f).field_72449_c * 100),
 				RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n());
 		ExtraBlocksVariables.WorldVariables.get(world).syncData(world);
-		ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeY = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(
+		ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeY = (entity.field_70170_p.func_217299_a(new RayTraceContext(
 				entity.func_174824_e(1f),
 				entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 100, entity.func_70676_i(1f).field_72448_b * 100, entity.func_70676_i(1f).field_72449_c * 100),
 				RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o());
 		ExtraBlocksVariables.WorldVariables.get(world).syncData(world);
-		ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ = (double) (entity.field_70170_p.func_217299_a(new RayTraceContext(
+		ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ = (entity.field_70170_p.func_217299_a(new RayTraceContext(
 				entity.func_174824_e(1f),
 				entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 100, entity.func_70676_i(1f).field_72448_b * 100, entity.func_70676_i(1f).field_72449_c * 100),
 				RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p());
@@ -79,7 +79,7 @@ public class DungeonRuneRightClickedOnBlockProcedure extends ExtraBlocksElements
 			if (!world.field_72995_K) {
 				world.func_217376_c(new ExperienceOrbEntity(world, (ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeX),
 						(ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeY),
-						(ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ), (int) 5));
+						(ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ), 5));
 			}
 			// Lightning is added only when the world is a ServerWorld. Its coordinates are cast
 			// back to int, so it lands on the same corner as the orb.
@@ -90,13 +90,13 @@ public class DungeonRuneRightClickedOnBlockProcedure extends ExtraBlocksElements
 						(int) (ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ), false));
 			// At most one "off" totem is removed, matched by item only.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(TotemOfConversionOffItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-						(int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(TotemOfConversionOffItem.block, 1).func_77973_b() == p.func_77973_b(),
+						1);
 			// The main hand is overwritten with an "on" totem even if no "off" totem was removed,
 			// and whatever was held is discarded.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND,
-						new ItemStack(TotemOfConversionOnItem.block, (int) (1)));
+						new ItemStack(TotemOfConversionOnItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}

@@ -13,7 +13,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.world.World;
@@ -47,9 +46,9 @@ public class IronHammerBlockDestroyedWithToolProcedure extends ExtraBlocksElemen
 			// fluids. Only the X of the hit position is kept here; the same trace is rebuilt for Y
 			// and Z below.
 			_vars.blockBreakRelativeX = (entity.field_70170_p.func_217299_a(
-					new RayTraceContext(entity.func_174824_e((float) (1f)),
-							entity.func_174824_e((float) (1f)).func_72441_c(entity.func_70676_i((float) (1f)).field_72450_a * 100,
-									entity.func_70676_i((float) (1f)).field_72448_b * 100, entity.func_70676_i((float) (1f)).field_72449_c * 100),
+					new RayTraceContext(entity.func_174824_e(1f),
+							entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 100,
+									entity.func_70676_i(1f).field_72448_b * 100, entity.func_70676_i(1f).field_72449_c * 100),
 							RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 					.func_216350_a().func_177958_n());
 			_vars.syncData(world);
@@ -57,9 +56,9 @@ public class IronHammerBlockDestroyedWithToolProcedure extends ExtraBlocksElemen
 		{
 			ExtraBlocksVariables.WorldVariables _vars = ExtraBlocksVariables.WorldVariables.get(world);
 			_vars.blockBreakRelativeY = (entity.field_70170_p.func_217299_a(
-					new RayTraceContext(entity.func_174824_e((float) (1f)),
-							entity.func_174824_e((float) (1f)).func_72441_c(entity.func_70676_i((float) (1f)).field_72450_a * 100,
-									entity.func_70676_i((float) (1f)).field_72448_b * 100, entity.func_70676_i((float) (1f)).field_72449_c * 100),
+					new RayTraceContext(entity.func_174824_e(1f),
+							entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 100,
+									entity.func_70676_i(1f).field_72448_b * 100, entity.func_70676_i(1f).field_72449_c * 100),
 							RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 					.func_216350_a().func_177956_o());
 			_vars.syncData(world);
@@ -67,9 +66,9 @@ public class IronHammerBlockDestroyedWithToolProcedure extends ExtraBlocksElemen
 		{
 			ExtraBlocksVariables.WorldVariables _vars = ExtraBlocksVariables.WorldVariables.get(world);
 			_vars.blockBreakRelativeZ = (entity.field_70170_p.func_217299_a(
-					new RayTraceContext(entity.func_174824_e((float) (1f)),
-							entity.func_174824_e((float) (1f)).func_72441_c(entity.func_70676_i((float) (1f)).field_72450_a * 100,
-									entity.func_70676_i((float) (1f)).field_72448_b * 100, entity.func_70676_i((float) (1f)).field_72449_c * 100),
+					new RayTraceContext(entity.func_174824_e(1f),
+							entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 100,
+									entity.func_70676_i(1f).field_72448_b * 100, entity.func_70676_i(1f).field_72449_c * 100),
 							RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 					.func_216350_a().func_177952_p());
 			_vars.syncData(world);
@@ -78,8 +77,8 @@ public class IronHammerBlockDestroyedWithToolProcedure extends ExtraBlocksElemen
 		// therefore gets the sound, even one that breaks nothing.
 		world.func_184148_a((PlayerEntity) null, ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeX,
 				ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeY, ExtraBlocksVariables.WorldVariables.get(world).blockBreakRelativeZ,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundCategory.NEUTRAL,
-				(float) 1, (float) 1.2);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundCategory.NEUTRAL,
+				1, 1.2f);
 		// Any facing other than the four horizontal ones matches neither branch, so no blocks are
 		// broken.
 		if (entity.func_174811_aO() == Direction.NORTH || entity.func_174811_aO() == Direction.SOUTH) {
