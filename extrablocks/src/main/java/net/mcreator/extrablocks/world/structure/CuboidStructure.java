@@ -36,10 +36,9 @@ public class CuboidStructure extends ExtraBlocksElements.ModElement {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig noconfig) {
-				// These are the block coordinates of pos despite the names. With a pos X of 32, i
-				// below falls in 40..55.
-				int chunkX = pos.func_177958_n();
-				int chunkZ = pos.func_177952_p();
+				// With a pos X of 32, i below falls in 40..55.
+				int x = pos.func_177958_n();
+				int z = pos.func_177952_p();
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Only this dimension type passes; every other one returns false before any random
@@ -54,8 +53,8 @@ public class CuboidStructure extends ExtraBlocksElements.ModElement {
 					// nextInt(1) is always 0, so count is always 1.
 					int count = random.nextInt(1) + 1;
 					for (int a = 0; a < count; a++) {
-						int i = chunkX + random.nextInt(16) + 8;
-						int k = chunkZ + random.nextInt(16) + 8;
+						int i = x + random.nextInt(16) + 8;
+						int k = z + random.nextInt(16) + 8;
 						// Subtracting 1 sets the template origin one block below the heightmap
 						// value.
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k) - 1;
