@@ -33,7 +33,7 @@ public class DungeonRuneRightClickedOnBlockProcedure extends ExtraBlocksElements
 	 * Needs "entity" and "world" in the map. If either is missing, it logs to stderr and returns
 	 * before changing anything. A value of the wrong type fails at the cast below.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure DungeonRuneRightClickedOnBlock!");
 			return;
